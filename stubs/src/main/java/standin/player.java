@@ -8,6 +8,7 @@ public class player implements Player {
 	public final inventory inventory = new inventory();
 	/** Whether the player's inventory was closed during the last click. */
 	public boolean closed;
+	boolean online = true;
 
 	player(String name) {
 		this.name = name;
@@ -15,6 +16,10 @@ public class player implements Player {
 
 	public String getName() {
 		return name;
+	}
+
+	public boolean isOnline() {
+		return online;
 	}
 
 	public inventory getInventory() {

@@ -1,8 +1,8 @@
 // Stand-in for a Minecraft server, which is not served here: it plays the host's part for plug-ins and no more.
 // It loads each plug-in through its plugin.yml and enables it, hands events to the registered
-// @EventHandler methods, counts ticks and runs the scheduled tasks, and keeps the players who join.
+// @EventHandler methods, counts ticks and runs the scheduled tasks, and keeps the players who are online.
 // Start: java -cp <this jar> standin.server <plug-in jar or classes folder>...
-// then one command a line on standard input: join NAME, tick N, armor NAME, click NAME SLOT|MATERIAL [DISPLAY NAME],
+// then one command a line on standard input: join NAME, quit NAME, tick N, armor NAME, click NAME SLOT|MATERIAL [DISPLAY NAME],
 // drop NAME SLOT|MATERIAL [DISPLAY NAME], stop.
 package standin;
 
@@ -136,6 +136,12 @@ public class server implements Server, PluginManager, BukkitScheduler {
 		return p;
 	}
 
+	/** The player leaves: the server no longer keeps the player, and the player is no longer online. */
+	public void quit(player p) {
+		players.remove(p.getName());
+		p.online = false;
+	}
+
 	/** The player clicks the item in a slot of an open inventory; true when the click was cancelled. */
 	public boolean click(player p, ItemStack item) {
 		p.closed = false;
@@ -144,8 +150,7 @@ public class server implements Server, PluginManager, BukkitScheduler {
 
 	/** The player drops the item; true when the drop was cancelled. */
 	public boolean drop(player p, ItemStack item) {
-		String name = item.getItemMeta().getDisplayName();
-		Item dropped = () -> name == null ? item.getType().name() : name.replaceAll("§.", "");
+		Item dropped = () -> item;
 		return fire(new PlayerDropItemEvent(dropped)).isCancelled();
 	}
 
@@ -168,14 +173,18 @@ public class server implements Server, PluginManager, BukkitScheduler {
 		}
 		if (w[0].equals("tick")) {
 			tick(Integer.parseInt(w[1]));
-			return "tick " + tick;
+			return "tick " + tick + ", " + pending() + " tasks pending";
 		}
-		if (!w[0].matches("armor|click|drop")) {
+		if (!w[0].matches("quit|armor|click|drop")) {
 			return "unknown command: " + w[0];
 		}
 		player p = players.get(w[1]);
 		if (p == null) {
 			return "unknown player: " + w[1];
+		}
+		if (w[0].equals("quit")) {
+			quit(p);
+			return w[1] + " left";
 		}
 		if (w[0].equals("armor")) {
 			List<String> lines = new ArrayList<>();

@@ -84,6 +84,9 @@ public class jobsTest {
 		for (int i = 0; i < 8; i++) {
 			assertNotSame(second.get(i), later.get(i));
 		}
+		host.quit(sam);
+		host.tick(15);
+		assertEquals("the cycle ends for a player who left", 4, host.pending());
 	}
 
 	@Test

@@ -11,6 +11,11 @@ public enum ChatColor {
 		this.code = code;
 	}
 
+	/** The text without its colour codes. */
+	public static String stripColor(String text) {
+		return text.replaceAll("§.", "");
+	}
+
 	/** The colour code as chat text reads it: the section sign, then the code. */
 	@Override
 	public String toString() {

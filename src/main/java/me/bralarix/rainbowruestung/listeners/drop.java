@@ -1,5 +1,6 @@
 package me.bralarix.rainbowruestung.listeners;
 
+import org.bukkit.ChatColor;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerDropItemEvent;
@@ -8,8 +9,8 @@ public class drop implements Listener{
 
 	@EventHandler
 	public void onDrop(PlayerDropItemEvent e) {
-		// Blocks only drops whose name starts with this plain text prefix.
-		if(e.getItemDrop().getName().startsWith("RainbowRüstung")) {
+		// Blocks only drops whose display name, color codes stripped, starts with this plain text prefix.
+		if(e.getItemDrop().getItemStack().getItemMeta().hasDisplayName() && ChatColor.stripColor(e.getItemDrop().getItemStack().getItemMeta().getDisplayName()).startsWith("RainbowRüstung")) {
 			e.setCancelled(true);
 		}
 	}

@@ -89,10 +89,15 @@ public class join implements Listener {
 
 	/**
 	 * Picks one of eight colors for the helmet and schedules it 15 ticks later. Each run calls
-	 * this method again, so a single call starts a repeating cycle. If a helmet task is already
-	 * pending for the player, the call does nothing.
+	 * this method again, so a single call starts a cycle that repeats while the player is online.
+	 * If the player has left or a helmet task is already pending for the player, the call does
+	 * nothing.
 	 */
 	public void rainbowrüstunghelm(Player p) {
+		// Ends the cycle once the player has left, so no task keeps the player.
+		if (!p.isOnline()) {
+			return;
+		}
 		Random r = new Random();
 		// The range 0..7 selects the case, and so the color: GREEN, NAVY, PURPLE, ORANGE, LIME,
 		// AQUA, BLUE, YELLOW. For example, rnd 3 schedules ORANGE, and cases 4 to 7 then find the
@@ -280,6 +285,9 @@ public class join implements Listener {
 	 * colors follow the same case order.
 	 */
 	public void rainbowrüstungchest(Player p) {
+		if (!p.isOnline()) {
+			return;
+		}
 		Random r = new Random();
 		int rnd = r.nextInt(8);
 
@@ -456,6 +464,9 @@ public class join implements Listener {
 	 * colors and the same 15-tick delay.
 	 */
 	public void rainbowrüstungleggings(Player p) {
+		if (!p.isOnline()) {
+			return;
+		}
 		Random r = new Random();
 		int rnd = r.nextInt(8);
 
@@ -632,6 +643,9 @@ public class join implements Listener {
 	 * colors and the same 15-tick delay.
 	 */
 	public void rainbowrüstungboots(Player p) {
+		if (!p.isOnline()) {
+			return;
+		}
 		Random r = new Random();
 		int rnd = r.nextInt(8);
 

@@ -3,4 +3,7 @@ package org.bukkit.entity;
 
 public interface Player extends HumanEntity {
 	String getName();
+
+	/** False once the player has left the server. */
+	boolean isOnline();
 }

@@ -36,6 +36,10 @@ public class ItemStack {
 			return displayName;
 		}
 
+		public boolean hasDisplayName() {
+			return displayName != null;
+		}
+
 		public void setDisplayName(String name) {
 			displayName = name;
 		}

@@ -5,5 +5,7 @@ public interface ItemMeta {
 	/** The name given to the item, with its colour codes, or null when none was given. */
 	String getDisplayName();
 
+	boolean hasDisplayName();
+
 	void setDisplayName(String name);
 }
