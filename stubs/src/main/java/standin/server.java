@@ -27,7 +27,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.Color;
 import org.bukkit.Material;
 import org.bukkit.Server;
-import org.bukkit.entity.Item;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -150,8 +149,7 @@ public class server implements Server, PluginManager, BukkitScheduler {
 
 	/** The player drops the item; true when the drop was cancelled. */
 	public boolean drop(player p, ItemStack item) {
-		Item dropped = () -> item;
-		return fire(new PlayerDropItemEvent(dropped)).isCancelled();
+		return fire(new PlayerDropItemEvent(() -> item)).isCancelled();
 	}
 
 	/** A new item of that material, with that display name unless it is null. */

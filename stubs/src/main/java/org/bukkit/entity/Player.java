@@ -2,8 +2,6 @@
 package org.bukkit.entity;
 
 public interface Player extends HumanEntity {
-	String getName();
-
 	/** False once the player has left the server. */
 	boolean isOnline();
 }
