@@ -47,30 +47,30 @@ public class join implements Listener {
 		Player p = e.getPlayer();
 		// The starting colors are fixed: green helmet, black chestplate, blue leggings and lime
 		// boots. The random cycle only begins after the delay below.
-		ItemStack chest4 = new ItemStack(Material.LEATHER_HELMET);
-		LeatherArmorMeta chestsm4 = (LeatherArmorMeta) chest4.getItemMeta();
-		chestsm4.setDisplayName("§1R§2a§3i§4n§5b§6o§7w§8R§9ü§as§dt§fu§bn§cg");
-		chestsm4.setColor(Color.GREEN);
-		chest4.setItemMeta(chestsm4);
-		p.getInventory().setHelmet(chest4);
+		ItemStack helm = new ItemStack(Material.LEATHER_HELMET);
+		LeatherArmorMeta helmsm = (LeatherArmorMeta) helm.getItemMeta();
+		helmsm.setDisplayName("§1R§2a§3i§4n§5b§6o§7w§8R§9ü§as§dt§fu§bn§cg");
+		helmsm.setColor(Color.GREEN);
+		helm.setItemMeta(helmsm);
+		p.getInventory().setHelmet(helm);
 		ItemStack chest = new ItemStack(Material.LEATHER_CHESTPLATE);
 		LeatherArmorMeta chestsm = (LeatherArmorMeta) chest.getItemMeta();
 		chestsm.setDisplayName("§1R§2a§3i§4n§5b§6o§7w§8R§9ü§as§dt§fu§bn§cg");
 		chestsm.setColor(Color.BLACK);
 		chest.setItemMeta(chestsm);
 		p.getInventory().setChestplate(chest);
-		ItemStack chest2 = new ItemStack(Material.LEATHER_LEGGINGS);
-		LeatherArmorMeta chestsm2 = (LeatherArmorMeta) chest2.getItemMeta();
-		chestsm2.setDisplayName("§1R§2a§3i§4n§5b§6o§7w§8R§9ü§as§dt§fu§bn§cg");
-		chestsm2.setColor(Color.BLUE);
-		chest2.setItemMeta(chestsm2);
-		p.getInventory().setLeggings(chest2);
-		ItemStack chest3 = new ItemStack(Material.LEATHER_BOOTS);
-		LeatherArmorMeta chestsm3 = (LeatherArmorMeta) chest3.getItemMeta();
-		chestsm3.setDisplayName("§1R§2a§3i§4n§5b§6o§7w§8R§9ü§as§dt§fu§bn§cg");
-		chestsm3.setColor(Color.LIME);
-		chest3.setItemMeta(chestsm3);
-		p.getInventory().setBoots(chest3);
+		ItemStack leggings = new ItemStack(Material.LEATHER_LEGGINGS);
+		LeatherArmorMeta leggingssm = (LeatherArmorMeta) leggings.getItemMeta();
+		leggingssm.setDisplayName("§1R§2a§3i§4n§5b§6o§7w§8R§9ü§as§dt§fu§bn§cg");
+		leggingssm.setColor(Color.BLUE);
+		leggings.setItemMeta(leggingssm);
+		p.getInventory().setLeggings(leggings);
+		ItemStack boots = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta bootssm = (LeatherArmorMeta) boots.getItemMeta();
+		bootssm.setDisplayName("§1R§2a§3i§4n§5b§6o§7w§8R§9ü§as§dt§fu§bn§cg");
+		bootssm.setColor(Color.LIME);
+		boots.setItemMeta(bootssm);
+		p.getInventory().setBoots(boots);
 		// Starts the cycles 40 ticks (about 2 seconds at 20 ticks per second) after joining. The
 		// task is synchronous, so the lists are only touched on the main server thread.
 		Bukkit.getScheduler().runTaskLater(main.main.instance, new Runnable() {
